@@ -1,0 +1,5 @@
+package com.welvenia.common.api;
+
+public abstract class APIResult {
+    public abstract Object getData();
+}

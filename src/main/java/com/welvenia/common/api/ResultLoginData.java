@@ -1,0 +1,4 @@
+package com.welvenia.common.api;
+
+public class ResultLoginData {
+}

@@ -1,0 +1,4 @@
+package com.welvenia.common.base;
+
+public class BaseController {
+}
