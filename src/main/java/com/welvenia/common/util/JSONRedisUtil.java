@@ -7,7 +7,7 @@ public class JSONRedisUtil {
     private static final JedisPooled REDIS = new JedisPooled(System.getProperty("redis.host", "localhost"),
             Integer.getInteger("redis.port", 6379));
 
-    public static Object hGet(String key, String field, Class<?> type) {
+    public static <T> T hGet(String key, String field, Class<T> type) {
         return JSON.parseObject(REDIS.hget(key, String.valueOf(field)), type);
     }
 

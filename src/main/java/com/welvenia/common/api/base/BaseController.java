@@ -6,13 +6,13 @@ import com.welvenia.common.util.JSONRedisUtil;
 public class BaseController extends com.welvenia.common.base.BaseController{
 
     protected APIRequest getAPIRequest(String token) {
-        APIRequest request = null;
+        APIRequest request;
         // A null or bare "Bearer" token reads the shared "er:api" hash, where a missing entry is
         // created empty and stored without expiry.
         if (token != null && !"Bearer".equals(token)) {
-            request = (APIRequest) JSONRedisUtil.hGet("er:pc:api", token, APIRequest.class);
+            request = JSONRedisUtil.hGet("er:pc:api", token, APIRequest.class);
         } else {
-            request = (APIRequest) JSONRedisUtil.hGet("er:api", token, APIRequest.class);
+            request = JSONRedisUtil.hGet("er:api", token, APIRequest.class);
             if (request == null) {
                 request = new APIRequest();
                 this.setAPIRequest(token, request);
